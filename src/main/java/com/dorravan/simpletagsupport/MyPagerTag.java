@@ -64,9 +64,8 @@ public class MyPagerTag extends SimpleTagSupport {
 			}
 			sb.append("<a href="+common+(page+1)+">下一页</a>");
 			sb.append("<a href="+common+totalpage+">末尾</a>");
-			
-			out.print(sb.toString());
 		}
+		out.print(sb.toString());
 	}
 	
 	
